@@ -1,0 +1,84 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding that keeps only a dirty flag. The views come in through the constructor, and nothing
+ * here updates them.
+ */
+public class FragmentNoteBindingImpl extends FragmentNoteBinding {
+
+    // Maps view ids to their binding index.
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Filled once when the class loads. Nine ids map to indexes 1 to 9, with no gaps and no
+        // repeats.
+        viewIdMap.put(2131361976, 1);
+        viewIdMap.put(2131363447, 2);
+        viewIdMap.put(2131363004, 3);
+        viewIdMap.put(2131363448, 4);
+        viewIdMap.put(2131362290, 5);
+        viewIdMap.put(2131363222, 6);
+        viewIdMap.put(2131363464, 7);
+        viewIdMap.put(2131363233, 8);
+        viewIdMap.put(2131361977, 9);
+    }
+    /**
+     * Zero means nothing is pending. Only invalidateAll sets it and only executeBindings clears
+     * it, both under this object's lock.
+     */
+    public long dirtyFlags;
+
+    /**
+     * Several parameters share a type, so swapped arguments still compile but fill the wrong
+     * fields. Keep the superclass order.
+     */
+    public FragmentNoteBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout mboundView1, RelativeLayout mboundView8, LinearLayout mboundView9, StkRecycleView mboundView2, RecyclerView mboundView3, TextView mboundView4, TextView mboundView7, TextView mboundView6) {
+        super(bindingComponent, root, mboundView1, mboundView8, mboundView9, mboundView2, mboundView3, mboundView4, mboundView7, mboundView6);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

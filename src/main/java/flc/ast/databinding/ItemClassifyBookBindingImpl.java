@@ -1,0 +1,73 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Keeps only a dirty flag. The constructor's one view goes to the superclass, and nothing here
+ * updates it.
+ */
+public class ItemClassifyBookBindingImpl extends ItemClassifyBookBinding {
+
+    // Maps view ids to their binding index.
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Filled once at class load. Seven ids map to indexes 1 to 7, with no gaps and no repeats.
+        viewIdMap.put(2131363009, 1);
+        viewIdMap.put(2131363468, 2);
+        viewIdMap.put(2131362221, 3);
+        viewIdMap.put(2131363223, 4);
+        viewIdMap.put(2131362261, 5);
+        viewIdMap.put(2131363436, 6);
+        viewIdMap.put(2131363435, 7);
+    }
+    /**
+     * Zero means nothing is pending. Guarded by this object's lock.
+     */
+    public long dirtyFlags;
+
+    public ItemClassifyBookBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout mboundView0) {
+        super(bindingComponent, root, mboundView0);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Set before requestRebind so hasPendingBindings reports true while the rebind is
+            // scheduled.
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,68 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Keeps only a dirty flag. Rebinding changes no view.
+ */
+public class ItemNoteInfoBindingImpl extends ItemNoteInfoBinding {
+
+    // Maps view ids to their binding index.
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Filled once at class load. Four ids map to indexes 1 to 4, with no gaps.
+        viewIdMap.put(2131362267, 1);
+        viewIdMap.put(2131363473, 2);
+        viewIdMap.put(2131363471, 3);
+        viewIdMap.put(2131362284, 4);
+    }
+    public long dirtyFlags;
+
+    /**
+     * numBindings is handed to the superclass unchanged.
+     */
+    public ItemNoteInfoBindingImpl(Object bindingComponent, View root, int numBindings) {
+        super(bindingComponent, root, numBindings);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clearing the flag is the whole rebind pass, because there are no expressions to
+        // evaluate.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Set before requestRebind so hasPendingBindings reports true while the rebind is
+            // scheduled.
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
