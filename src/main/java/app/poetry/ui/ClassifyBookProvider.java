@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.novelcreator.lib.model.BookDbHelper;
@@ -86,7 +86,7 @@ public final class ClassifyBookProvider extends BaseItemProvider {
         bookTypeImgAdapter.bookshelf = mode;
         bookTypeImgAdapter.setOnItemClickListener(adapter.getOnItemClickListener());
         bookTypeImgAdapter.setOnItemLongClickListener(adapter.getOnItemLongClickListener());
-        k_2.a(mode.getId() + mode.getName());
+        LogUtils.d(mode.getId() + mode.getName());
         // A LiveData query per shelf id keeps this row's book grid, description and count updated
         // as the stored books change.
         final LiveData<List<Book>> booksByBookTypeLiveData = BookDbHelper.getBooksByTypeForLiveData(mode.getId());

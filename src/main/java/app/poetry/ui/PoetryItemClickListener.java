@@ -57,7 +57,7 @@ public final class PoetryItemClickListener implements View.OnClickListener {
                     (StkResBean) adapter.getData(position));
         } else {
             // Reloads the lists first so the membership check sees the stored state.
-            adapter.loadLists();
+            adapter.initData();
             adapter.selected = false;
             final int listType = adapter.listType;
             if (listType == 1) {

@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import app.poetry.ui.CalendarMonthProvider;
 
-import model.CalendarMonth;
+import calendar.CalendarMonth;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 

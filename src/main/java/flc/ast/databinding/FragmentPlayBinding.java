@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentPlayBinding extends ViewDataBinding {
 
-    public final RelativeLayout topLayout;
+    public final RelativeLayout event1Container;
 
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout event5Container;
 
     public final ImageView coverImage;
 
@@ -26,8 +26,8 @@ public abstract class FragmentPlayBinding extends ViewDataBinding {
         // Zero observed local fields. The cast makes the call resolve to the constructor taking
         // Object.
         super((Object) component, view, 0);
-        this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
+        this.event1Container = topLayout;
+        this.event5Container = bottomLayout;
         this.coverImage = coverImage;
         this.playlistView = playlistView;
     }

@@ -60,7 +60,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
     private int getFirstWeekDay(int month, int year) {
         //First day of month
         String first = year + "." + month + "." + "01";
-        String start = TimeUtils.a(first, format);
+        String start = TimeUtils.getChineseWeek(first, format);
         if (start.equals(getString(R.string.monday))) {
             return 0;
         } else if (start.equals(getString(R.string.tuesday))) {
@@ -150,7 +150,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
         // Only the first match is marked.
         List<MyCalendarBean> mDataLists = calendarAdapter.getData();
         for (MyCalendarBean bean : mDataLists) {
-            String date = bean.getDate();
+            String date = bean.getData();
             if (!TextUtils.isEmpty(date)) {
                 if ((original_data + date).equals(TimeUtils.getNowString(new SimpleDateFormat("yyyy.M.d")))) {
                     bean.setToday(true);
@@ -177,7 +177,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
         if (l != null && l.size() > 0) {
             for (String day : l) {
                 for (MyCalendarBean bean : calendarAdapter.getData()) {
-                    if (TimeUtils.string2Millis(day, format) == TimeUtils.string2Millis(date + bean.getDate() + "日", new SimpleDateFormat("yyyy" + "年" + "MM" + "月" + "dd" + "日"))) {
+                    if (TimeUtils.string2Millis(day, format) == TimeUtils.string2Millis(date + bean.getData() + "日", new SimpleDateFormat("yyyy" + "年" + "MM" + "月" + "dd" + "日"))) {
                         bean.setRecord(true);
                     }
                 }

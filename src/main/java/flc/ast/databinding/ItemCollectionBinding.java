@@ -1,0 +1,17 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for the ItemCollection layout binding, as the data-binding build step generates it. It adds no
+ * fields.
+ */
+public abstract class ItemCollectionBinding extends ViewDataBinding {
+
+    public ItemCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}
