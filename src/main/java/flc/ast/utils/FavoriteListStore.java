@@ -1,6 +1,9 @@
 package flc.ast.utils;
 
-import com.blankj.utilcode.util.SPUtils;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -20,12 +23,16 @@ import stark.common.bean.StkResBean;
 public class FavoriteListStore {
     private static final Gson GSON = new Gson();
 
+    private static SharedPreferences prefs() {
+        return Utils.getApp().getSharedPreferences("favorite_list", Context.MODE_PRIVATE);
+    }
+
     private static <T> List<T> get(String key, TypeToken<List<T>> type) {
-        return GSON.fromJson(SPUtils.getInstance().getString(key, null), type.getType());
+        return GSON.fromJson(prefs().getString(key, null), type.getType());
     }
 
     private static void save(String key, List<?> list) {
-        SPUtils.getInstance().put(key, GSON.toJson(list));
+        prefs().edit().putString(key, GSON.toJson(list)).apply();
     }
 
     public static List<StkResBean> getFavorites() {

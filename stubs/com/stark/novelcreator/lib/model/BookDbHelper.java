@@ -3,6 +3,7 @@
 package com.stark.novelcreator.lib.model;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -23,13 +24,17 @@ public class BookDbHelper extends SQLiteOpenHelper {
     private static BookDbHelper instance;
     private static final Set<ShelfBooks> active = new CopyOnWriteArraySet<>();
 
-    private BookDbHelper() {
-        super(Utils.getApp(), "novel.db", null, 1);
+    private final Context context;
+
+    private BookDbHelper(Context context) {
+        super(context, "novel.db", null, 1);
+        this.context = context;
     }
 
+    /** The store of the running application. */
     static synchronized SQLiteDatabase db() {
-        if (instance == null) {
-            instance = new BookDbHelper();
+        if (instance == null || instance.context != Utils.getApp()) {
+            instance = new BookDbHelper(Utils.getApp());
         }
         return instance.getWritableDatabase();
     }
@@ -58,7 +63,7 @@ public class BookDbHelper extends SQLiteOpenHelper {
         return shelves;
     }
 
-    public static List<Book> getBooksByType(long bookshelfId) {
+    private static List<Book> getBooksByType(long bookshelfId) {
         List<Book> books = new ArrayList<>();
         try (Cursor c = db().rawQuery("SELECT name, img_path, file_path FROM book WHERE bookshelf_id = ? ORDER BY id",
                 new String[]{String.valueOf(bookshelfId)})) {
