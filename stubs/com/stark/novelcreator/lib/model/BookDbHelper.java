@@ -34,6 +34,9 @@ public class BookDbHelper extends SQLiteOpenHelper {
     /** The store of the running application. */
     static synchronized SQLiteDatabase db() {
         if (instance == null || instance.context != Utils.getApp()) {
+            if (instance != null) {
+                instance.close();
+            }
             instance = new BookDbHelper(Utils.getApp());
         }
         return instance.getWritableDatabase();
