@@ -36,9 +36,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -46,7 +48,7 @@ import java.util.List;
 import reader.BookReader;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h2000dp", instrumentedPackages = "flc.ast.fragment")
 public class BookTabTest {
     private final String today = new SimpleDateFormat("yyyy/MM/dd").format(new Date());
     private ActivityController<MainActivity> main;
@@ -235,15 +237,20 @@ public class BookTabTest {
         View tab = bookTab();
         row(tab, R.id.rvRecent, 0).performClick();
         assertEquals(asList("甲.txt", "甲的正文"), texts(root(follow(main.get(), BookReader.class))));
+        main.pause();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(150));
+        main.resume();
         List<TimeBean> times = FavoriteListStore.getTimeList();
         assertEquals(1, times.size());
         assertEquals(today, times.get(0).getData());
+        assertEquals(2, times.get(0).getSub());
 
         TimeBean earlier = new TimeBean("2020/01/01", 0, 0);
         earlier.setSub(7);
         FavoriteListStore.saveTimeList(asList(earlier));
         row(tab, R.id.rvRecent, 1).performClick();
         assertEquals(asList("缺.txt"), texts(root(follow(main.get(), BookReader.class))));
+        main.pause().resume();
         times = FavoriteListStore.getTimeList();
         assertEquals(today, times.get(0).getData());
         assertEquals(7, times.get(0).getSub());

@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -120,8 +121,12 @@ public class PlayTabTest {
     }
 
     @Test
-    public void aFailedOrEmptyAnswerLeavesTheGridAndTheStoredLevelsAlone() {
-        MainActivity main = launchPlay();
+    public void coverOpensNothingBeforeTheAnswerAndAFailedOrEmptyAnswerLeavesTheGridAndTheStoredLevelsAlone() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tabPlay).performClick();
+        main.findViewById(R.id.cover_image).performClick();
+        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+        ShadowLooper.idleMainLooper();
         PlayFragment play = (PlayFragment) main.getSupportFragmentManager().getFragments().get(1);
         new QuestionTypeCallback(play).onResult(false, "error", new StkQuesTypeList());
         new QuestionTypeCallback(play).onResult(true, "success", null);

@@ -15,6 +15,10 @@ public class BroadcastReceiverUtil {
         ContextCompat.registerReceiver(Utils.getApp(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
+    public static void unregisterReceiver(BroadcastReceiver receiver) {
+        Utils.getApp().unregisterReceiver(receiver);
+    }
+
     public static void sendBroadcast(String action) {
         Context app = Utils.getApp();
         app.sendBroadcast(new Intent(action).setPackage(app.getPackageName()));

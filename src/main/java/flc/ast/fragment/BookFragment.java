@@ -144,9 +144,23 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
 
             File res = new File(item.getBookFile());
             BookReader.openBook(mContext, res);
+            isRead = true;
+        }
+    }
 
-            // Start was stamped just before openBook, so this gap only covers the time until
-            // openBook returns. Math.abs keeps a clock change from giving a negative span.
+    @Override
+    public void onResume() {
+        super.onResume();
+        getRefresh();
+
+        // Shelves are reloaded together with the recent list every time the page comes back.
+        List<Bookshelf> shelves = BookshelfManager.getInstance().getDefBookshelves();
+        homeClassifyAdapter.setList(shelves);
+
+        if (isRead) {
+            isRead = false;
+            // Start was stamped just before openBook, so this gap covers the time until the
+            // reader closes. Math.abs keeps a clock change from giving a negative span.
             timelist.get(0).setLast(System.currentTimeMillis());
             long subTime = Math.abs(timelist.get(0).getLast() - timelist.get(0).getTime());
             // Whole minutes only, rounded down. For example, 150000 ms gives 2 and 59000 ms gives
@@ -161,16 +175,6 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
             }
             FavoriteListStore.saveTimeList(timelist);
         }
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        getRefresh();
-
-        // Shelves are reloaded together with the recent list every time the page comes back.
-        List<Bookshelf> shelves = BookshelfManager.getInstance().getDefBookshelves();
-        homeClassifyAdapter.setList(shelves);
     }
 
     @Override

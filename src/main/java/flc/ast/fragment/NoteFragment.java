@@ -233,6 +233,12 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        BroadcastReceiverUtil.unregisterReceiver(broadcastReceiver);
+    }
+
+    @Override
     public void onClick(View v) {
         int id = v.getId();
 

@@ -78,6 +78,10 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.cover_image:
+                // Nothing to open until the categories have loaded.
+                if (gameLine1Adapter.getData().isEmpty()) {
+                    break;
+                }
                 // pos starts at 0, so tapping the cover before any item is tapped uses the first
                 // category.
                 SelectLevelActivity.mTypeItem = gameLine1Adapter.getItem(pos);
