@@ -212,6 +212,10 @@ public class BookTabTest {
 
         more.findViewById(R.id.ivEdit).performClick();
         assertFalse(row(root, R.id.rvClassify, 1).findViewById(R.id.ivSelect).isShown());
+
+        book(1, "甲");
+        assertEquals(asList("玄幻", "1本", "甲"), texts(row(root, R.id.rvClassify, 0)));
+        assertEquals(asList("添加书架"), texts(row(root, R.id.rvClassify, 4)));
     }
 
     @Test

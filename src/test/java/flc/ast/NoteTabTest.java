@@ -227,6 +227,20 @@ public class NoteTabTest {
         assertEquals(R.drawable.bg_day_record,
                 Shadows.shadowOf(one.findViewById(R.id.tvDayBg).getBackground()).getCreatedFromResId());
 
+        Calendar blank = (Calendar) first.clone();
+        while ((blank.get(Calendar.DAY_OF_WEEK) + 5) % 7 == 0) {
+            blank.add(Calendar.MONTH, 1);
+        }
+        RecyclerView days = record.findViewHolderForAdapterPosition(months.indexOf(title.format(blank.getTime())))
+                .itemView.findViewById(R.id.listDay);
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> cells = (RecyclerView.Adapter<RecyclerView.ViewHolder>) days.getAdapter();
+        RecyclerView.ViewHolder cell = cells.createViewHolder(days, cells.getItemViewType(0));
+        cells.bindViewHolder(cell, 0);
+        cells.bindViewHolder(cell, (blank.get(Calendar.DAY_OF_WEEK) + 5) % 7);
+        assertEquals("1", ((TextView) cell.itemView.findViewById(R.id.tvDay)).getText().toString());
+        assertEquals(View.VISIBLE, cell.itemView.findViewById(R.id.tvDay).getVisibility());
+
         signIn.finish();
         main.restart().resume();
         assertEquals("3天", ((TextView) tab.findViewById(R.id.tvSignDays)).getText().toString());

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import stark.common.bean.StkResBean;
@@ -122,6 +123,19 @@ public class ReadTabTest {
             assertEquals(Arrays.asList(pages[i][0], "收藏", pages[i][1], (i == 2 ? "译文" : "原文")
                     + "\nhttp://resapi.example/res/" + pages[i][2] + ".html"), texts(page(banner)));
         }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPageReboundToAnotherPoemBeforeItsTextArrivesShowsOnlyTheNewText() {
+        Banner<?, ?> banner = show(launch(), 0);
+        int shown = banner.getCurrentItem();
+        RecyclerView.ViewHolder holder = ((RecyclerView) banner.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(shown);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) banner.getAdapter()).bindViewHolder(holder, shown + 1);
+        Collections.reverse(Engine.views);
+        Engine.finishPages(true);
+        assertEquals("原文\n" + ((StkResBean) banner.getAdapter().getRealData(shown + 1)).getUrl(),
+                ((TextView) holder.itemView.findViewById(R.id.tvContent)).getText().toString());
     }
 
     @Test

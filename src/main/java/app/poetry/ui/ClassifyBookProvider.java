@@ -68,6 +68,10 @@ public final class ClassifyBookProvider extends BaseItemProvider {
         }
         TextView tvDes = holder.getView(R.id.tv_book_des);
         final RecyclerView listView = holder.getView(R.id.rv_book_type);
+        // A recycled row stops following the shelf that it showed before.
+        if (listView.getTag() != null) {
+            ((LiveData<?>) listView.getTag()).removeObservers((LifecycleOwner) context);
+        }
         // 最后一个
         if (position == adapter.getData().size() - 1) {
             // Returns before the grid and observer are set up, so the last row never lists books.
@@ -95,6 +99,7 @@ public final class ClassifyBookProvider extends BaseItemProvider {
         final LifecycleOwner lifecycleOwner = (LifecycleOwner) context;
         booksByBookTypeLiveData.observe(lifecycleOwner,
                 new ShelfBooksObserver(bookTypeImgAdapter, tvDes, size, listView));
+        listView.setTag(booksByBookTypeLiveData);
         right.setVisibility(View.GONE);
         size.setVisibility(View.VISIBLE);
     }

@@ -31,16 +31,26 @@ public final class ScriptResultCallback implements ValueCallback<String> {
     public void onReceiveValue(String value) {
         // The client cast must match the mode. Modes 0 to 2 need a TextExtractWebViewClient whose
         // target is an ItemPoetryBinding (0, 1) or a TextView (2). Any other mode needs a
-        // PoetryDetailScreen.
+        // PoetryDetailScreen. A page or row rebound to another poem holds a newer WebView in its
+        // text view's tag, so a late result of an earlier one is dropped.
         if (mode == 0) {
             final String result = JsStringCleaner.clean(value);
-            ((ItemPoetryBinding) ((TextExtractWebViewClient) client).target).tvContent.setText(result);
+            final TextView tvContent = ((ItemPoetryBinding) ((TextExtractWebViewClient) client).target).tvContent;
+            if (tvContent.getTag() == ((TextExtractWebViewClient) client).view) {
+                tvContent.setText(result);
+            }
         } else if (mode == 1) {
             final String result = JsStringCleaner.clean(value);
-            ((ItemPoetryBinding) ((TextExtractWebViewClient) client).target).tvContent.setText(result);
+            final TextView tvContent = ((ItemPoetryBinding) ((TextExtractWebViewClient) client).target).tvContent;
+            if (tvContent.getTag() == ((TextExtractWebViewClient) client).view) {
+                tvContent.setText(result);
+            }
         } else if (mode == 2) {
             final String result = JsStringCleaner.clean(value);
-            ((TextView) ((TextExtractWebViewClient) client).target).setText(result);
+            final TextView tvContent = (TextView) ((TextExtractWebViewClient) client).target;
+            if (tvContent.getTag() == ((TextExtractWebViewClient) client).view) {
+                tvContent.setText(result);
+            }
         } else if (mode == 3) {
             final String result = JsStringCleaner.clean(value);
             ((ActivityPoetryDetailBinding) ((PoetryDetailScreen) client).activity.mDataBinding).tvContent.setText(result);

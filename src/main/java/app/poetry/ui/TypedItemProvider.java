@@ -96,6 +96,9 @@ public final class TypedItemProvider extends BaseItemProvider {
             if (TextUtils.isEmpty(bean.getData())) {
                 tvDayBg.setVisibility(View.GONE);
                 tvDay.setVisibility(View.GONE);
+            } else {
+                tvDayBg.setVisibility(View.VISIBLE);
+                tvDay.setVisibility(View.VISIBLE);
             }
             tvDay.setText(bean.getData());
         } else if (type == 1) {
@@ -125,6 +128,9 @@ public final class TypedItemProvider extends BaseItemProvider {
             if (TextUtils.isEmpty(bean.getData())) {
                 tvDayBg.setVisibility(View.GONE);
                 tvDay.setVisibility(View.GONE);
+            } else {
+                tvDayBg.setVisibility(View.VISIBLE);
+                tvDay.setVisibility(View.VISIBLE);
             }
             tvDay.setText(bean.getData());
         } else if (type == 2) {
@@ -153,6 +159,9 @@ public final class TypedItemProvider extends BaseItemProvider {
             if (TextUtils.isEmpty(bean.getData())) {
                 tvDayBg.setVisibility(View.GONE);
                 tvDay.setVisibility(View.GONE);
+            } else {
+                tvDayBg.setVisibility(View.VISIBLE);
+                tvDay.setVisibility(View.VISIBLE);
             }
             tvDay.setText(bean.getData());
         } else if (type == 3) {
@@ -190,6 +199,7 @@ public final class TypedItemProvider extends BaseItemProvider {
                 llBookType.setVisibility(View.VISIBLE);
             } else {
                 // 未记录的
+                imgBook.setImageResource(R.drawable.ic_cover);
                 llBookType.setVisibility(View.GONE);
             }
         } else if (type == 6) {
@@ -240,10 +250,14 @@ public final class TypedItemProvider extends BaseItemProvider {
             ((TextView) holder.getView(R.id.tvTitle)).setText(model.getName());
             ((TextView) holder.getView(R.id.tvSource)).setText(model.getActor());
             TextView tvContent = holder.getView(R.id.tvContent);
-            // A fresh WebView is made on each bind and is not added to the layout. It only loads
-            // the page so the mode-2 client can put the extracted poem text into tvContent once
-            // loading ends.
+            // A fresh WebView is made on each bind, replacing the row's earlier one, and is not
+            // added to the layout. It only loads the page so the mode-2 client can put the
+            // extracted poem text into tvContent once loading ends.
+            if (tvContent.getTag() instanceof WebView) {
+                ((WebView) tvContent.getTag()).destroy();
+            }
             WebView webView = new WebView(holder.itemView.getContext());
+            tvContent.setTag(webView);
             final WebSettings settings = webView.getSettings();
             settings.setJavaScriptEnabled(true);
             webView.loadUrl(model.getUrl());

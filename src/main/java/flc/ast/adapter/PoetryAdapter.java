@@ -128,9 +128,13 @@ public class PoetryAdapter extends BannerAdapter<StkResBean, PoetryViewHolder> {
         binding.tvName.setText(name);
         binding.tvActor.setText(data.getActor());
 
-        // A new WebView is created on every bind and is not added to any layout here. Its client
-        // is handed both the WebView and the binding.
+        // A new WebView is created on every bind, replacing the page's earlier one, and is not
+        // added to any layout here. Its client is handed both the WebView and the binding.
+        if (binding.tvContent.getTag() instanceof WebView) {
+            ((WebView) binding.tvContent.getTag()).destroy();
+        }
         WebView mWebView = new WebView(holder.itemView.getContext());
+        binding.tvContent.setTag(mWebView);
         // JavaScript is enabled before loadUrl so the page's scripts run on the first load.
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.loadUrl(data.getUrl());
