@@ -12,6 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 /**
  * Binding with nine ID'd views and no variables. Nothing is ever bound, so a rebind only clears
  * the dirty flag.
@@ -25,15 +27,15 @@ public class ActivityBookAddBindingImpl extends ActivityBookAddBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362222, 1);
-        sViewsWithIds.put(2131363428, 2);
-        sViewsWithIds.put(2131362226, 3);
-        sViewsWithIds.put(2131361976, 4);
-        sViewsWithIds.put(2131362997, 5);
-        sViewsWithIds.put(2131362228, 6);
-        sViewsWithIds.put(2131363496, 7);
-        sViewsWithIds.put(2131362046, 8);
-        sViewsWithIds.put(2131363426, 9);
+        sViewsWithIds.put(R.id.ivAddCover, 1);
+        sViewsWithIds.put(R.id.tvAddTitle, 2);
+        sViewsWithIds.put(R.id.tvCancel, 3);
+        sViewsWithIds.put(R.id.event1Container, 4);
+        sViewsWithIds.put(R.id.llCover, 5);
+        sViewsWithIds.put(R.id.ivCover, 6);
+        sViewsWithIds.put(R.id.tvBookDesc, 7);
+        sViewsWithIds.put(R.id.etBookName, 8);
+        sViewsWithIds.put(R.id.tvSave, 9);
     }
 
     public ActivityBookAddBindingImpl(DataBindingComponent bindingComponent, View root) {

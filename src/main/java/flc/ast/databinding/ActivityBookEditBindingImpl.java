@@ -7,6 +7,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 /**
  * Seven ID'd views are mapped, but only the root is cast; none of the others reach the superclass.
  */
@@ -18,13 +20,13 @@ public class ActivityBookEditBindingImpl extends ActivityBookEditBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362248, 1);
-        sViewsWithIds.put(2131362249, 2);
-        sViewsWithIds.put(2131362997, 3);
-        sViewsWithIds.put(2131362228, 4);
-        sViewsWithIds.put(2131363496, 5);
-        sViewsWithIds.put(2131362046, 6);
-        sViewsWithIds.put(2131363426, 7);
+        sViewsWithIds.put(R.id.ivEditCover, 1);
+        sViewsWithIds.put(R.id.ivEditDelete, 2);
+        sViewsWithIds.put(R.id.llCover, 3);
+        sViewsWithIds.put(R.id.ivCover, 4);
+        sViewsWithIds.put(R.id.tvBookDesc, 5);
+        sViewsWithIds.put(R.id.etBookName, 6);
+        sViewsWithIds.put(R.id.tvSave, 7);
     }
 
     public ActivityBookEditBindingImpl(DataBindingComponent bindingComponent, View root) {

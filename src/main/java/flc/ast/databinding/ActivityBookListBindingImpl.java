@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding for thirteen ID'd views with a LinearLayout root and no variables.
  */
@@ -22,19 +24,19 @@ public class ActivityBookListBindingImpl extends ActivityBookListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363206, 1);
-        sViewsWithIds.put(2131362260, 2);
-        sViewsWithIds.put(2131362275, 3);
-        sViewsWithIds.put(2131363459, 4);
-        sViewsWithIds.put(2131362224, 5);
-        sViewsWithIds.put(2131361976, 6);
-        sViewsWithIds.put(2131363002, 7);
-        sViewsWithIds.put(2131362223, 8);
-        sViewsWithIds.put(2131363229, 9);
-        sViewsWithIds.put(2131362998, 10);
-        sViewsWithIds.put(2131363429, 11);
-        sViewsWithIds.put(2131363431, 12);
-        sViewsWithIds.put(2131363430, 13);
+        sViewsWithIds.put(R.id.rlTitle, 1);
+        sViewsWithIds.put(R.id.ivSearch, 2);
+        sViewsWithIds.put(R.id.ivSort, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.ivBack, 5);
+        sViewsWithIds.put(R.id.event1Container, 6);
+        sViewsWithIds.put(R.id.llSearch, 7);
+        sViewsWithIds.put(R.id.ivAdd, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.llEmpty, 10);
+        sViewsWithIds.put(R.id.tvBookCount, 11);
+        sViewsWithIds.put(R.id.tvSort, 12);
+        sViewsWithIds.put(R.id.tvEmpty, 13);
     }
 
     public ActivityBookListBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding for nine ID'd views under a NestedScrollView root, with no variables.
  */
@@ -22,15 +24,15 @@ public class ActivityClassifyMoreBindingImpl extends ActivityClassifyMoreBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363206, 1);
-        sViewsWithIds.put(2131362232, 2);
-        sViewsWithIds.put(2131362274, 3);
-        sViewsWithIds.put(2131363436, 4);
-        sViewsWithIds.put(2131363497, 5);
-        sViewsWithIds.put(2131362224, 6);
-        sViewsWithIds.put(2131362241, 7);
-        sViewsWithIds.put(2131361976, 8);
-        sViewsWithIds.put(2131363224, 9);
+        sViewsWithIds.put(R.id.rlTitle, 1);
+        sViewsWithIds.put(R.id.ivEdit, 2);
+        sViewsWithIds.put(R.id.ivShelfIcon, 3);
+        sViewsWithIds.put(R.id.tv_type_name, 4);
+        sViewsWithIds.put(R.id.tvEditMode, 5);
+        sViewsWithIds.put(R.id.ivBack, 6);
+        sViewsWithIds.put(R.id.ivFinish, 7);
+        sViewsWithIds.put(R.id.event1Container, 8);
+        sViewsWithIds.put(R.id.rvClassify, 9);
     }
 
     public ActivityClassifyMoreBindingImpl(DataBindingComponent bindingComponent, View root) {

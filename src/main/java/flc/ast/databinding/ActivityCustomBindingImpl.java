@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding for five ID'd views and no variables.
  */
@@ -23,11 +25,11 @@ public class ActivityCustomBindingImpl extends ActivityCustomBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362240, 1);
-        sViewsWithIds.put(2131363446, 2);
-        sViewsWithIds.put(2131361976, 3);
-        sViewsWithIds.put(2131362047, 4);
-        sViewsWithIds.put(2131363226, 5);
+        sViewsWithIds.put(R.id.ivCustomBack, 1);
+        sViewsWithIds.put(R.id.tvCustomTitle, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.etContent, 4);
+        sViewsWithIds.put(R.id.rvCustom, 5);
     }
 
     public ActivityCustomBindingImpl(DataBindingComponent bindingComponent, View root) {

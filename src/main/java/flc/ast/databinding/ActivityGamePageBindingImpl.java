@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding for nine ID'd views, including a SeekBar, with no variables.
  */
@@ -23,15 +25,15 @@ public class ActivityGamePageBindingImpl extends ActivityGamePageBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362268, 1);
-        sViewsWithIds.put(2131363474, 2);
-        sViewsWithIds.put(2131362292, 3);
-        sViewsWithIds.put(2131363443, 4);
-        sViewsWithIds.put(2131363246, 5);
-        sViewsWithIds.put(2131363456, 6);
-        sViewsWithIds.put(2131363235, 7);
-        sViewsWithIds.put(2131363444, 8);
-        sViewsWithIds.put(2131361977, 9);
+        sViewsWithIds.put(R.id.ivGameBack, 1);
+        sViewsWithIds.put(R.id.tvGameTitle, 2);
+        sViewsWithIds.put(R.id.ivState, 3);
+        sViewsWithIds.put(R.id.tvGameLevel, 4);
+        sViewsWithIds.put(R.id.sbProgress, 5);
+        sViewsWithIds.put(R.id.tvGameScore, 6);
+        sViewsWithIds.put(R.id.rvGame, 7);
+        sViewsWithIds.put(R.id.tvGameQuestion, 8);
+        sViewsWithIds.put(R.id.event5Container, 9);
     }
 
     public ActivityGamePageBindingImpl(DataBindingComponent bindingComponent, View root) {

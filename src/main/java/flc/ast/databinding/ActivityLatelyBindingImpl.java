@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding for four ID'd views with no variables.
  */
@@ -21,10 +23,10 @@ public class ActivityLatelyBindingImpl extends ActivityLatelyBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362256, 1);
-        sViewsWithIds.put(2131362257, 2);
-        sViewsWithIds.put(2131361976, 3);
-        sViewsWithIds.put(2131363227, 4);
+        sViewsWithIds.put(R.id.ivLatelyBack, 1);
+        sViewsWithIds.put(R.id.ivLatelyClear, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.rvLately, 4);
     }
 
     public ActivityLatelyBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Unlike the other bindings, this class is given its views directly and never calls mapBindings.
  */
@@ -20,18 +22,18 @@ public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362238, 1);
-        sViewsWithIds.put(2131362239, 2);
-        sViewsWithIds.put(2131363437, 3);
-        sViewsWithIds.put(2131363439, 4);
-        sViewsWithIds.put(2131362235, 5);
-        sViewsWithIds.put(2131361976, 6);
-        sViewsWithIds.put(2131363462, 7);
-        sViewsWithIds.put(2131363421, 8);
-        sViewsWithIds.put(2131363475, 9);
-        sViewsWithIds.put(2131363230, 10);
-        sViewsWithIds.put(2131363218, 11);
-        sViewsWithIds.put(2131363236, 12);
+        sViewsWithIds.put(R.id.ivCollectTab1, 1);
+        sViewsWithIds.put(R.id.ivCollectTab2, 2);
+        sViewsWithIds.put(R.id.tvCollectTab2, 3);
+        sViewsWithIds.put(R.id.tvCollectTab3, 4);
+        sViewsWithIds.put(R.id.ivCollectClear, 5);
+        sViewsWithIds.put(R.id.event1Container, 6);
+        sViewsWithIds.put(R.id.tvCollectTab4, 7);
+        sViewsWithIds.put(R.id.tvCollectTab1, 8);
+        sViewsWithIds.put(R.id.tvCollectTab5, 9);
+        sViewsWithIds.put(R.id.rvCollect1, 10);
+        sViewsWithIds.put(R.id.rvCollect3, 11);
+        sViewsWithIds.put(R.id.rvCollect2, 12);
     }
 
     /**

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -23,15 +25,15 @@ public class FragmentNoteBindingImpl extends FragmentNoteBinding {
     static {
         // Filled once when the class loads. Nine ids map to indexes 1 to 9, with no gaps and no
         // repeats.
-        viewIdMap.put(2131361976, 1);
-        viewIdMap.put(2131363447, 2);
-        viewIdMap.put(2131363004, 3);
-        viewIdMap.put(2131363448, 4);
-        viewIdMap.put(2131362290, 5);
-        viewIdMap.put(2131363222, 6);
-        viewIdMap.put(2131363464, 7);
-        viewIdMap.put(2131363233, 8);
-        viewIdMap.put(2131361977, 9);
+        viewIdMap.put(R.id.event1Container, 1);
+        viewIdMap.put(R.id.rvNote, 2);
+        viewIdMap.put(R.id.rvCalendar, 3);
+        viewIdMap.put(R.id.tvDate, 4);
+        viewIdMap.put(R.id.ivSignBg, 5);
+        viewIdMap.put(R.id.tvSignDays, 6);
+        viewIdMap.put(R.id.tvMore, 7);
+        viewIdMap.put(R.id.aivSign, 8);
+        viewIdMap.put(R.id.event5Container, 9);
     }
     /**
      * Zero means nothing is pending. Only invalidateAll sets it and only executeBindings clears

@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class FragmentPlayBindingImpl extends FragmentPlayBinding{
 
     // Maps view ids to their binding index.
@@ -19,10 +21,10 @@ public class FragmentPlayBindingImpl extends FragmentPlayBinding{
 
     static {
         // Filled once at class load. Four ids map to indexes 1 to 4, with no gaps.
-        sViewsWithIds.put(2131361976, 1);
-        sViewsWithIds.put(2131363229, 2);
-        sViewsWithIds.put(2131362291, 3);
-        sViewsWithIds.put(2131361977, 4);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.cover_image, 3);
+        sViewsWithIds.put(R.id.event5Container, 4);
     }
 
     @Override

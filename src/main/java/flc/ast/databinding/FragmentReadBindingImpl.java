@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.youth.banner.Banner;
 
+import flc.ast.R;
+
 /**
  * Binding that keeps only a dirty flag. The constructor hands the views to the superclass, and
  * they are never updated here.
@@ -22,22 +24,22 @@ public class FragmentReadBindingImpl extends FragmentReadBinding {
     static {
         // Filled once at class load. Sixteen ids map to indexes 1 to 16, with no gaps and no
         // repeats.
-        viewIdMap.put(2131361976, 1);
-        viewIdMap.put(2131363005, 2);
-        viewIdMap.put(2131363477, 3);
-        viewIdMap.put(2131363478, 4);
-        viewIdMap.put(2131363479, 5);
-        viewIdMap.put(2131363219, 6);
-        viewIdMap.put(2131363006, 7);
-        viewIdMap.put(2131363480, 8);
-        viewIdMap.put(2131363481, 9);
-        viewIdMap.put(2131363482, 10);
-        viewIdMap.put(2131363220, 11);
-        viewIdMap.put(2131363007, 12);
-        viewIdMap.put(2131363483, 13);
-        viewIdMap.put(2131363484, 14);
-        viewIdMap.put(2131363485, 15);
-        viewIdMap.put(2131363221, 16);
+        viewIdMap.put(R.id.event1Container, 1);
+        viewIdMap.put(R.id.llMid, 2);
+        viewIdMap.put(R.id.banner2, 3);
+        viewIdMap.put(R.id.aivRight, 4);
+        viewIdMap.put(R.id.aivLeft0, 5);
+        viewIdMap.put(R.id.llRight, 6);
+        viewIdMap.put(R.id.aivLeft1, 7);
+        viewIdMap.put(R.id.banner3, 8);
+        viewIdMap.put(R.id.aivRight0, 9);
+        viewIdMap.put(R.id.aivMid0, 10);
+        viewIdMap.put(R.id.llLeft, 11);
+        viewIdMap.put(R.id.banner1, 12);
+        viewIdMap.put(R.id.aivMid1, 13);
+        viewIdMap.put(R.id.aivLeft, 14);
+        viewIdMap.put(R.id.aivMid, 15);
+        viewIdMap.put(R.id.aivRight1, 16);
     }
     /**
      * Zero means nothing is pending. invalidateAll sets it and executeBindings clears it, both

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Only a dirty flag is tracked. Rebinding changes no view.
  */
@@ -13,9 +15,9 @@ public class ItemBookInfoBindingImpl extends ItemBookInfoBinding {
 
     static {
         // Filled once at class load. Three ids map to indexes 1 to 3.
-        viewIdMap.put(2131362229, 1);
-        viewIdMap.put(2131362254, 2);
-        viewIdMap.put(2131363427, 3);
+        viewIdMap.put(R.id.ivBookImg, 1);
+        viewIdMap.put(R.id.ivBookMore, 2);
+        viewIdMap.put(R.id.tvBookName, 3);
     }
     public long dirtyFlags;
 

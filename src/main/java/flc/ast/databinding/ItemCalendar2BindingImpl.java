@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Keeps only a dirty flag. Its first two map entries use the same ids as the other calendar item
  * bindings.
@@ -14,9 +16,9 @@ public class ItemCalendar2BindingImpl extends ItemCalendar2Binding {
 
     static {
         // Filled once at class load. Three ids map to indexes 1 to 3.
-        viewIdMap.put(2131363433, 1);
-        viewIdMap.put(2131363432, 2);
-        viewIdMap.put(2131362288, 3);
+        viewIdMap.put(R.id.tvDayBg, 1);
+        viewIdMap.put(R.id.tvDay, 2);
+        viewIdMap.put(R.id.ivStar, 3);
     }
     public long dirtyFlags;
 

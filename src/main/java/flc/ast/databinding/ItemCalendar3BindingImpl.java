@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Keeps only a dirty flag. Its map matches ItemCalendarBindingImpl's ids and order.
  */
@@ -13,8 +15,8 @@ public class ItemCalendar3BindingImpl extends ItemCalendar3Binding {
 
     static {
         // Filled once at class load. Two ids map to indexes 1 and 2.
-        viewIdMap.put(2131363433, 1);
-        viewIdMap.put(2131363432, 2);
+        viewIdMap.put(R.id.tvDayBg, 1);
+        viewIdMap.put(R.id.tvDay, 2);
     }
     public long dirtyFlags;
 

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Keeps only a dirty flag. The constructor's one view goes to the superclass, and nothing here
  * updates it.
@@ -17,13 +19,13 @@ public class ItemClassifyBookBindingImpl extends ItemClassifyBookBinding {
 
     static {
         // Filled once at class load. Seven ids map to indexes 1 to 7, with no gaps and no repeats.
-        viewIdMap.put(2131363009, 1);
-        viewIdMap.put(2131363468, 2);
-        viewIdMap.put(2131362221, 3);
-        viewIdMap.put(2131363223, 4);
-        viewIdMap.put(2131362261, 5);
-        viewIdMap.put(2131363436, 6);
-        viewIdMap.put(2131363435, 7);
+        viewIdMap.put(R.id.llTypeTitle, 1);
+        viewIdMap.put(R.id.tvBookSize, 2);
+        viewIdMap.put(R.id.mIvRightArrow, 3);
+        viewIdMap.put(R.id.rv_book_type, 4);
+        viewIdMap.put(R.id.ivSelect, 5);
+        viewIdMap.put(R.id.tv_type_name, 6);
+        viewIdMap.put(R.id.tv_book_des, 7);
     }
     /**
      * Zero means nothing is pending. Guarded by this object's lock.

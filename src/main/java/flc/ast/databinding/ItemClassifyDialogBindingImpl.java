@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Keeps only a dirty flag. The map holds a single view id.
  */
@@ -13,7 +15,7 @@ public class ItemClassifyDialogBindingImpl extends ItemClassifyDialogBinding {
 
     static {
         // Filled once at class load. The single id maps to index 1.
-        viewIdMap.put(2131363436, 1);
+        viewIdMap.put(R.id.tv_type_name, 1);
     }
     public long dirtyFlags;
 

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Keeps only a dirty flag. The categoryLayout view passes through to the superclass unchanged.
  */
@@ -20,7 +22,7 @@ public class ItemClassifyHomeBindingImpl extends ItemClassifyHomeBinding {
 
     static {
         // Filled once at class load. The single id maps to index 1.
-        sViewsWithIds.put(2131362252, 1);
+        sViewsWithIds.put(R.id.img_book, 1);
     }
 
     @Override

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Keeps only a dirty flag. Rebinding changes no view.
  */
@@ -13,10 +15,10 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding {
 
     static {
         // Filled once at class load. Four ids map to indexes 1 to 4, with no gaps.
-        viewIdMap.put(2131362236, 1);
-        viewIdMap.put(2131363440, 2);
-        viewIdMap.put(2131363438, 3);
-        viewIdMap.put(2131362237, 4);
+        viewIdMap.put(R.id.ivCollectCover, 1);
+        viewIdMap.put(R.id.tvCollectActor, 2);
+        viewIdMap.put(R.id.tvCollectName, 3);
+        viewIdMap.put(R.id.ivCollectState, 4);
     }
     public long dirtyFlags;
 

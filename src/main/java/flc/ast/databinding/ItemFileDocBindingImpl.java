@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Keeps only a dirty flag. Rebinding changes no view.
  */
@@ -13,11 +15,11 @@ public class ItemFileDocBindingImpl extends ItemFileDocBinding {
 
     static {
         // Filled once at class load. Five ids map to indexes 1 to 5, with no gaps and no repeats.
-        viewIdMap.put(2131362247, 1);
-        viewIdMap.put(2131363451, 2);
-        viewIdMap.put(2131363453, 3);
-        viewIdMap.put(2131363452, 4);
-        viewIdMap.put(2131362246, 5);
+        viewIdMap.put(R.id.ivDocSelect, 1);
+        viewIdMap.put(R.id.tvDocName, 2);
+        viewIdMap.put(R.id.tvDocTime, 3);
+        viewIdMap.put(R.id.tvDocSize, 4);
+        viewIdMap.put(R.id.ivDocIcon, 5);
     }
     public long dirtyFlags;
 

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 
 /**
@@ -21,7 +23,7 @@ public class ItemGameBindingImpl extends ItemGameBinding {
 
     static {
         // Filled once at class load. The single id maps to index 1.
-        sViewsWithIds.put(2131363455, 1);
+        sViewsWithIds.put(R.id.gameLayout, 1);
     }
 
     @Override

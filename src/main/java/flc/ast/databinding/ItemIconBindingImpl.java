@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Keeps only a dirty flag. Rebinding changes no view.
  */
@@ -13,8 +15,8 @@ public class ItemIconBindingImpl extends ItemIconBinding {
 
     static {
         // Filled once at class load. Two ids map to indexes 1 and 2.
-        viewIdMap.put(2131362250, 1);
-        viewIdMap.put(2131362251, 2);
+        viewIdMap.put(R.id.ivIcon, 1);
+        viewIdMap.put(R.id.ivIconSelect, 2);
     }
     public long dirtyFlags;
 

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Keeps only a dirty flag. Rebinding changes no view.
  */
@@ -13,10 +15,10 @@ public class ItemNoteInfoBindingImpl extends ItemNoteInfoBinding {
 
     static {
         // Filled once at class load. Four ids map to indexes 1 to 4, with no gaps.
-        viewIdMap.put(2131362267, 1);
-        viewIdMap.put(2131363473, 2);
-        viewIdMap.put(2131363471, 3);
-        viewIdMap.put(2131362284, 4);
+        viewIdMap.put(R.id.ivNoteIcon, 1);
+        viewIdMap.put(R.id.tvNoteTime, 2);
+        viewIdMap.put(R.id.tvNoteTitle, 3);
+        viewIdMap.put(R.id.ivNoteDelete, 4);
     }
     public long dirtyFlags;
 

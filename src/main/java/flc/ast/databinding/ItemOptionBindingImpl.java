@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkFrameLayout;
 
 /**
@@ -18,9 +20,9 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
 
     static {
         // Filled once at class load. Three ids map to indexes 1 to 3.
-        viewIdMap.put(2131363423, 1);
-        viewIdMap.put(2131363422, 2);
-        viewIdMap.put(2131362292, 3);
+        viewIdMap.put(R.id.tvAnswer, 1);
+        viewIdMap.put(R.id.tvAlp, 2);
+        viewIdMap.put(R.id.ivState, 3);
     }
     /**
      * Zero means nothing is pending. Guarded by this object's lock.
