@@ -37,15 +37,13 @@ public final class CalendarMonthProvider extends BaseItemProvider {
 
         // Seven columns make each grid row one week. The R.array.week header and model.days must
         // both start on the same weekday for the columns to line up.
-        GridLayoutManager layoutManager2 = new GridLayoutManager(context, 7);
-        listWeek.setLayoutManager(layoutManager2);
+        listWeek.setLayoutManager(new GridLayoutManager(context, 7));
         WeekAdapter weekAdapter = new WeekAdapter();
         listWeek.setAdapter(weekAdapter);
         List<String> weekStrings = Arrays.asList(getContext().getResources().getStringArray(R.array.week));
         weekAdapter.setList(weekStrings);
 
-        GridLayoutManager layoutManager3 = new GridLayoutManager(context, 7);
-        listDay.setLayoutManager(layoutManager3);
+        listDay.setLayoutManager(new GridLayoutManager(context, 7));
         // Day and week adapters are recreated on every bind and filled from this month's model.
         Calendar2Adapter calendar2Adapter = new Calendar2Adapter();
         listDay.setAdapter(calendar2Adapter);

@@ -83,8 +83,7 @@ public final class ClassifyBookProvider extends BaseItemProvider {
         }
         // A new two-column grid and child adapter are built on every bind. Clicks on child items
         // go to the parent adapter's listeners.
-        final GridLayoutManager gridLayout = new GridLayoutManager(context, 2);
-        listView.setLayoutManager(gridLayout);
+        listView.setLayoutManager(new GridLayoutManager(context, 2));
         final ChildImageAdapter bookTypeImgAdapter = new ChildImageAdapter();
         listView.setAdapter(bookTypeImgAdapter);
         bookTypeImgAdapter.bookshelf = mode;

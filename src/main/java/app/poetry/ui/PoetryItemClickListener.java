@@ -7,8 +7,6 @@ import flc.ast.adapter.PoetryAdapter;
 import flc.ast.databinding.ItemPoetryBinding;
 import flc.ast.utils.FavoriteListStore;
 
-import stark.common.bean.StkResBean;
-
 /**
  * One listener with two behaviours, chosen by which constructor ran. Mode 0 opens the detail page.
  * Mode 1 toggles the item in the list matching listType.
@@ -54,7 +52,7 @@ public final class PoetryItemClickListener implements View.OnClickListener {
 
             PoetryDetailActivity.goTo(((PoetryViewHolder) target).itemView.getContext(),
                     orialName,
-                    (StkResBean) adapter.getData(position));
+                    adapter.getData(position));
         } else {
             // Reloads the lists first so the membership check sees the stored state.
             adapter.initData();
@@ -115,13 +113,13 @@ public final class PoetryItemClickListener implements View.OnClickListener {
                 // 保存代码
                 if (listType == 1) {
                     // New entries go to the front, and every change is saved at once.
-                    adapter.favorites.add(0, (StkResBean) adapter.getData(position));
+                    adapter.favorites.add(0, adapter.getData(position));
                     FavoriteListStore.saveFavorites(adapter.favorites);
                 } else if (listType == 2) {
-                    adapter.collections.add(0, (StkResBean) adapter.getData(position));
+                    adapter.collections.add(0, adapter.getData(position));
                     FavoriteListStore.saveCollections(adapter.collections);
                 } else {
-                    adapter.histories.add(0, (StkResBean) adapter.getData(position));
+                    adapter.histories.add(0, adapter.getData(position));
                     FavoriteListStore.saveHistories(adapter.histories);
                 }
             }

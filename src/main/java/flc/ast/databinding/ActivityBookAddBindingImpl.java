@@ -92,8 +92,7 @@ public class ActivityBookAddBindingImpl extends ActivityBookAddBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     /**

@@ -67,8 +67,7 @@ public class ActivityBookEditBindingImpl extends ActivityBookEditBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     /**

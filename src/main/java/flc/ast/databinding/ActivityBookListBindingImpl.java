@@ -93,8 +93,7 @@ public class ActivityBookListBindingImpl extends ActivityBookListBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     /**

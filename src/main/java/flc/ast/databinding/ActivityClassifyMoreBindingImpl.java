@@ -84,8 +84,7 @@ public class ActivityClassifyMoreBindingImpl extends ActivityClassifyMoreBinding
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     /**

@@ -85,8 +85,7 @@ public class ActivityGamePageBindingImpl extends ActivityGamePageBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     /**

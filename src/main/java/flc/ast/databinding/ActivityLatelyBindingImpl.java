@@ -73,8 +73,7 @@ public class ActivityLatelyBindingImpl extends ActivityLatelyBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     /**

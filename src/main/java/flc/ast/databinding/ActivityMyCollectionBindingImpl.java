@@ -74,8 +74,7 @@ public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     /**

@@ -49,9 +49,9 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
      */
     private void getRefresh() {
         mRecentList = new ArrayList<>();
-        List<RecentBean> RecentList = (List<RecentBean>) FavoriteListStore.getRecentList();
-        if (RecentList != null && RecentList.size() != 0) {
-            mRecentList.addAll(RecentList);
+        List<RecentBean> stored = FavoriteListStore.getRecentList();
+        if (stored != null && stored.size() != 0) {
+            mRecentList.addAll(stored);
         }
         recentAdapter.setList(mRecentList);
     }
@@ -87,8 +87,6 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
-
         super.onClick(v);
     }
 
@@ -119,9 +117,9 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
 
             DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
             timelist = new ArrayList<>();
-            List<TimeBean> timeList = (List<TimeBean>) FavoriteListStore.getTimeList();
-            if (timeList != null && timeList.size() != 0) {
-                timelist.addAll(timeList);
+            List<TimeBean> stored = FavoriteListStore.getTimeList();
+            if (stored != null && stored.size() != 0) {
+                timelist.addAll(stored);
             } else {
                 // When no reading-time record exists yet, seed one stamped with today's date and
                 // with start and last both set to now.

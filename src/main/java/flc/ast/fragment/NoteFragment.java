@@ -114,7 +114,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
      */
     private void refreshData() {
         mStkResBeanList = new ArrayList<>();
-        List<NoteBean> noteList = (List<NoteBean>) FavoriteListStore.getNoteList();
+        List<NoteBean> noteList = FavoriteListStore.getNoteList();
         if (noteList != null && noteList.size() != 0) {
             mStkResBeanList.add(noteList.get(0));
             if (noteList.size() > 1) {
@@ -173,9 +173,9 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
         // strings.
         String date = mDataBinding.tvDate.getText().toString();
 
-        List<String> l = (List<String>) FavoriteListStore.getSignInDates();
-        if (l != null && l.size() > 0) {
-            for (String day : l) {
+        List<String> signInDates = FavoriteListStore.getSignInDates();
+        if (signInDates != null && signInDates.size() > 0) {
+            for (String day : signInDates) {
                 for (MyCalendarBean bean : calendarAdapter.getData()) {
                     if (TimeUtils.string2Millis(day, format) == TimeUtils.string2Millis(date + bean.getData() + "日", new SimpleDateFormat("yyyy" + "年" + "MM" + "月" + "dd" + "日"))) {
                         bean.setRecord(true);
@@ -240,8 +240,6 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
-
         super.onClick(v);
     }
 
@@ -273,10 +271,9 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
         super.onResume();
 
         // Shows the number of stored sign-in dates followed by 天. A null or empty list shows 0.
-        List<String> list = (List<String>) FavoriteListStore.getSignInDates();
+        List<String> list = FavoriteListStore.getSignInDates();
         if (list != null && list.size() != 0) {
-            String signIn = String.valueOf(FavoriteListStore.getSignInDates().size());
-            mDataBinding.tvSignDays.setText(signIn + "天");
+            mDataBinding.tvSignDays.setText(list.size() + "天");
         } else {
             mDataBinding.tvSignDays.setText("0天");
         }

@@ -70,7 +70,6 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
         super.onClick(v);
     }
 

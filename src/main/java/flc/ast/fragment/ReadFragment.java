@@ -110,7 +110,6 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
         super.onClick(v);
     }
 
