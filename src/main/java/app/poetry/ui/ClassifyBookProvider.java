@@ -41,14 +41,14 @@ public final class ClassifyBookProvider extends BaseItemProvider {
 
     @Override
     public void convert(BaseViewHolder holder, Object data) {
-        Bookshelf mode = (Bookshelf) data;
+        Bookshelf shelf = (Bookshelf) data;
         TextView tvTypeName = holder.getView(R.id.tv_type_name);
         final ImageView right = holder.getView(R.id.mIvRightArrow);
         final TextView size = holder.getView(R.id.tvBookSize);
         // The binding position is read at bind time and compared with the current data size to
         // spot the last row.
         final int position = holder.getBindingAdapterPosition();
-        tvTypeName.setText(mode.getName());
+        tvTypeName.setText(shelf.getName());
         ImageView select = holder.getView(R.id.ivSelect);
         // 编辑状态下的选择按钮
         if (adapter.editMode) {
@@ -57,7 +57,7 @@ public final class ClassifyBookProvider extends BaseItemProvider {
                 select.setVisibility(View.GONE);
             } else {
                 select.setVisibility(View.VISIBLE);
-                if (mode.isSelected()) {
+                if (shelf.isSelected()) {
                     select.setSelected(true);
                 } else {
                     select.setSelected(false);
@@ -86,13 +86,13 @@ public final class ClassifyBookProvider extends BaseItemProvider {
         listView.setLayoutManager(new GridLayoutManager(context, 2));
         final ChildImageAdapter bookTypeImgAdapter = new ChildImageAdapter();
         listView.setAdapter(bookTypeImgAdapter);
-        bookTypeImgAdapter.bookshelf = mode;
+        bookTypeImgAdapter.bookshelf = shelf;
         bookTypeImgAdapter.setOnItemClickListener(adapter.getOnItemClickListener());
         bookTypeImgAdapter.setOnItemLongClickListener(adapter.getOnItemLongClickListener());
-        LogUtils.d(mode.getId() + mode.getName());
+        LogUtils.d(shelf.getId() + shelf.getName());
         // A LiveData query per shelf id keeps this row's book grid, description and count updated
         // as the stored books change.
-        final LiveData<List<Book>> booksByBookTypeLiveData = BookDbHelper.getBooksByTypeForLiveData(mode.getId());
+        final LiveData<List<Book>> booksByBookTypeLiveData = BookDbHelper.getBooksByTypeForLiveData(shelf.getId());
         // The context must be a LifecycleOwner or this cast throws. Observation ends with that
         // owner's lifecycle.
         final LifecycleOwner lifecycleOwner = (LifecycleOwner) context;

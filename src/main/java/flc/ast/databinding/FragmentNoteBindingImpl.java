@@ -45,8 +45,8 @@ public class FragmentNoteBindingImpl extends FragmentNoteBinding {
      * Several parameters share a type, so swapped arguments still compile but fill the wrong
      * fields. Keep the superclass order.
      */
-    public FragmentNoteBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout mboundView1, RelativeLayout mboundView8, LinearLayout mboundView9, StkRecycleView mboundView2, RecyclerView mboundView3, TextView mboundView4, TextView mboundView7, TextView mboundView6) {
-        super(bindingComponent, root, mboundView1, mboundView8, mboundView9, mboundView2, mboundView3, mboundView4, mboundView7, mboundView6);
+    public FragmentNoteBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container, RelativeLayout aivSign, LinearLayout event5Container, StkRecycleView rvNote, RecyclerView rvCalendar, TextView tvDate, TextView tvMore, TextView tvSignDays) {
+        super(bindingComponent, root, event1Container, aivSign, event5Container, rvNote, rvCalendar, tvDate, tvMore, tvSignDays);
     }
 
     @Override

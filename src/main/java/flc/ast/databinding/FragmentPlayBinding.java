@@ -21,13 +21,13 @@ public abstract class FragmentPlayBinding extends ViewDataBinding {
 
     public final RecyclerView playlistView;
 
-    public FragmentPlayBinding(DataBindingComponent component, View view, RelativeLayout topLayout,
-        RelativeLayout bottomLayout, ImageView coverImage, RecyclerView playlistView) {
+    public FragmentPlayBinding(DataBindingComponent component, View view, RelativeLayout event1Container,
+        RelativeLayout event5Container, ImageView coverImage, RecyclerView playlistView) {
         // Zero observed local fields. The cast makes the call resolve to the constructor taking
         // Object.
         super((Object) component, view, 0);
-        this.event1Container = topLayout;
-        this.event5Container = bottomLayout;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
         this.coverImage = coverImage;
         this.playlistView = playlistView;
     }

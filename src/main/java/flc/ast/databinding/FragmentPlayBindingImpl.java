@@ -66,10 +66,10 @@ public class FragmentPlayBindingImpl extends FragmentPlayBinding{
     }
 
     /**
-     * topLayout and bottomLayout share a type, so keep them in this order.
+     * event1Container and event5Container share a type, so keep them in this order.
      */
-    public FragmentPlayBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout topLayout,
-            RelativeLayout bottomLayout, ImageView coverImage, RecyclerView playlistView) {
-        super(bindingComponent, root, topLayout, bottomLayout, coverImage, playlistView);
+    public FragmentPlayBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+            RelativeLayout event5Container, ImageView coverImage, RecyclerView playlistView) {
+        super(bindingComponent, root, event1Container, event5Container, coverImage, playlistView);
     }
 }

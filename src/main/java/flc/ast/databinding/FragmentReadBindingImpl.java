@@ -51,8 +51,8 @@ public class FragmentReadBindingImpl extends FragmentReadBinding {
      * One RelativeLayout, three FrameLayouts, three Banners and nine TextViews. Same-typed
      * arguments can be swapped without a compile error, so keep the superclass order.
      */
-    public FragmentReadBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout mboundView1, FrameLayout mboundView11, FrameLayout mboundView2, FrameLayout mboundView6, Banner mboundView12, Banner mboundView3, Banner mboundView8, TextView mboundView14, TextView mboundView5, TextView mboundView7, TextView mboundView15, TextView mboundView10, TextView mboundView13, TextView mboundView4, TextView mboundView9, TextView mboundView16) {
-        super(bindingComponent, root, mboundView1, mboundView11, mboundView2, mboundView6, mboundView12, mboundView3, mboundView8, mboundView14, mboundView5, mboundView7, mboundView15, mboundView10, mboundView13, mboundView4, mboundView9, mboundView16);
+    public FragmentReadBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container, FrameLayout llLeft, FrameLayout llMid, FrameLayout llRight, Banner banner1, Banner banner2, Banner banner3, TextView aivLeft, TextView aivLeft0, TextView aivLeft1, TextView aivMid, TextView aivMid0, TextView aivMid1, TextView aivRight, TextView aivRight0, TextView aivRight1) {
+        super(bindingComponent, root, event1Container, llLeft, llMid, llRight, banner1, banner2, banner3, aivLeft, aivLeft0, aivLeft1, aivMid, aivMid0, aivMid1, aivRight, aivRight0, aivRight1);
     }
 
     @Override

@@ -32,8 +32,8 @@ public class ItemClassifyBookBindingImpl extends ItemClassifyBookBinding {
      */
     public long dirtyFlags;
 
-    public ItemClassifyBookBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout mboundView0) {
-        super(bindingComponent, root, mboundView0);
+    public ItemClassifyBookBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout shelfLayout) {
+        super(bindingComponent, root, shelfLayout);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
      */
     public long dirtyFlags;
 
-    public ItemOptionBindingImpl(DataBindingComponent bindingComponent, View root, StkFrameLayout mboundView0) {
-        super(bindingComponent, root, mboundView0);
+    public ItemOptionBindingImpl(DataBindingComponent bindingComponent, View root, StkFrameLayout flBg) {
+        super(bindingComponent, root, flBg);
     }
 
     @Override
