@@ -41,17 +41,17 @@ public final class PoetryItemClickListener implements View.OnClickListener {
         if (mode == 0) {
             final int listType = adapter.listType;
             // The page title depends on listType. Any other value passes an empty string.
-            String orialName = "";
+            String title = "";
             if (listType == 1) {
-                orialName = "古代诗歌阅读";
+                title = "古代诗歌阅读";
             } else if (listType == 2) {
-                orialName = "现代诗歌阅读";
+                title = "现代诗歌阅读";
             } else if (listType == 3) {
-                orialName = "名人名言";
+                title = "名人名言";
             }
 
             PoetryDetailActivity.goTo(((PoetryViewHolder) target).itemView.getContext(),
-                    orialName,
+                    title,
                     adapter.getData(position));
         } else {
             // Reloads the lists first so the membership check sees the stored state.

@@ -39,7 +39,7 @@ public final class TextExtractWebViewClient extends WebViewClient {
                     "console.log(str); str;";
             this.view.evaluateJavascript(js, callback);
         } else if (mode == 1) {
-            final ScriptResultCallback cb1 = new ScriptResultCallback(this, 1);
+            final ScriptResultCallback callback = new ScriptResultCallback(this, 1);
             // Takes the text of .translation_text under .con. An empty result becomes the
             // placeholder "暂无解释".
             final String js = "let str = Array.from(document.querySelectorAll('.con .translation_text')).map(i => Array.from(i.childNodes).filter(i => i.nodeName === '#text').map(i => i.textContent).join('')).join('')\n" +
@@ -47,7 +47,7 @@ public final class TextExtractWebViewClient extends WebViewClient {
                     " str = '暂无解释'\n" +
                     "}\n" +
                     "console.log(str); str;";
-            this.view.evaluateJavascript(js, cb1);
+            this.view.evaluateJavascript(js, callback);
         } else {
             // Any mode other than 0 or 1 runs the content script and writes into a TextView
             // target.

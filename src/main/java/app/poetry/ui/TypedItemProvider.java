@@ -85,7 +85,7 @@ public final class TypedItemProvider extends BaseItemProvider {
             }
             // This runs after the record/today choice, so a day outside the shown month loses any
             // background set above and is greyed, even when it is today.
-            if (bean.isNotCurrentMont()) {
+            if (bean.isNotCurrentMonth()) {
                 tvDayBg.setBackgroundResource(0);
                 tvDay.setTextColor(Color.parseColor("#c0c0c0"));
             } else {
@@ -119,7 +119,7 @@ public final class TypedItemProvider extends BaseItemProvider {
                     tvDayBg.setBackgroundResource(0);
                 }
             }
-            if (bean.isNotCurrentMont()) {
+            if (bean.isNotCurrentMonth()) {
                 tvDayBg.setBackgroundResource(0);
                 tvDay.setTextColor(Color.parseColor("#c0c0c0"));
             } else {
@@ -220,7 +220,7 @@ public final class TypedItemProvider extends BaseItemProvider {
             } else if (position == 3) {
                 tvAlp.setText("D.");
             }
-            FrameLayout rlBg = holder.getView(R.id.flBg);
+            FrameLayout flBg = holder.getView(R.id.flBg);
             //选中
             if (model.isSelected()) {
                 //  答案正确
@@ -229,20 +229,20 @@ public final class TypedItemProvider extends BaseItemProvider {
                     // any other state keeps whatever look it had before.
                     tvContent.setTextColor(Color.parseColor("#FFFFFF"));
                     tvAlp.setTextColor(Color.parseColor("#FFFFFF"));
-                    rlBg.setBackgroundColor(Color.parseColor("#37C993"));
+                    flBg.setBackgroundColor(Color.parseColor("#37C993"));
                     ivState.setImageResource(R.drawable.ic_answer_right);
                     ivState.setVisibility(View.VISIBLE);
                 } else if (model.getState() == 3) {//答案错误
                     tvContent.setTextColor(Color.parseColor("#FFFFFF"));
                     tvAlp.setTextColor(Color.parseColor("#FFFFFF"));
-                    rlBg.setBackgroundColor(Color.parseColor("#FEAB83"));
+                    flBg.setBackgroundColor(Color.parseColor("#FEAB83"));
                     ivState.setImageResource(R.drawable.ic_answer_wrong);
                     ivState.setVisibility(View.VISIBLE);
                 }
             } else {
                 tvContent.setTextColor(Color.parseColor("#333333"));
                 tvAlp.setTextColor(Color.parseColor("#333333"));
-                rlBg.setBackgroundColor(Color.parseColor("#DBEFE6"));
+                flBg.setBackgroundColor(Color.parseColor("#DBEFE6"));
                 ivState.setVisibility(View.GONE);
             }
         } else if (type == 7) {

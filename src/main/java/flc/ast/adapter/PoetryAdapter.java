@@ -133,20 +133,20 @@ public class PoetryAdapter extends BannerAdapter<StkResBean, PoetryViewHolder> {
         if (binding.tvContent.getTag() instanceof WebView) {
             ((WebView) binding.tvContent.getTag()).destroy();
         }
-        WebView mWebView = new WebView(holder.itemView.getContext());
-        binding.tvContent.setTag(mWebView);
+        WebView webView = new WebView(holder.itemView.getContext());
+        binding.tvContent.setTag(webView);
         // JavaScript is enabled before loadUrl so the page's scripts run on the first load.
-        mWebView.getSettings().setJavaScriptEnabled(true);
-        mWebView.loadUrl(data.getUrl());
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl(data.getUrl());
 
         // Only listType 3 selects mode 1. Placing default first does not change which case
         // matches.
         switch (listType) {
             default:
-                mWebView.setWebViewClient(new TextExtractWebViewClient(mWebView, binding, 0));
+                webView.setWebViewClient(new TextExtractWebViewClient(webView, binding, 0));
                 break;
             case 3:
-                mWebView.setWebViewClient(new TextExtractWebViewClient(mWebView, binding, 1));
+                webView.setWebViewClient(new TextExtractWebViewClient(webView, binding, 1));
                 break;
         }
     }

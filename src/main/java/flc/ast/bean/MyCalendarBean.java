@@ -9,14 +9,14 @@ public class MyCalendarBean {
     private final int index;
     private boolean today;
     private boolean record;
-    private final boolean notCurrentMont;
+    private final boolean notCurrentMonth;
 
-    public MyCalendarBean(String data, int index, boolean today, boolean record, boolean notCurrentMont) {
+    public MyCalendarBean(String data, int index, boolean today, boolean record, boolean notCurrentMonth) {
         this.data = data;
         this.index = index;
         this.today = today;
         this.record = record;
-        this.notCurrentMont = notCurrentMont;
+        this.notCurrentMonth = notCurrentMonth;
     }
 
     public String getData() {
@@ -39,7 +39,7 @@ public class MyCalendarBean {
         this.record = record;
     }
 
-    public boolean isNotCurrentMont() {
-        return notCurrentMont;
+    public boolean isNotCurrentMonth() {
+        return notCurrentMonth;
     }
 }

@@ -27,11 +27,11 @@ public class BannerCallback implements StkResApi.ICallback<List<StkResBean>> {
         }
         PoetryAdapter adapter;
         if (index == 0) {
-            adapter = ReadFragment.getPoetryAdapter2(fragment);
+            adapter = ReadFragment.getAncientPoetryAdapter(fragment);
         } else if (index == 1) {
-            adapter = ReadFragment.getPoetryAdapter(fragment);
+            adapter = ReadFragment.getModernPoetryAdapter(fragment);
         } else {
-            adapter = ReadFragment.getPoetryAdapter3(fragment);
+            adapter = ReadFragment.getQuoteAdapter(fragment);
         }
         adapter.setDatas(data);
     }

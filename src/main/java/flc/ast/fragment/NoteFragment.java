@@ -38,7 +38,7 @@ import stark.common.basic.utils.BroadcastReceiverUtil;
  */
 public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
     private NoteAdapter noteAdapter;
-    private List<NoteBean> mStkResBeanList;
+    private List<NoteBean> mNoteList;
     private CalendarAdapter3 calendarAdapter;
     private List<TimeBean> timelist;
 
@@ -81,8 +81,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
 
     /**
      * Uses the Gregorian leap rule: a year divisible by 4 but not by 100, or divisible by 400. So
-     * 2000 has 29 days in February and 1900 has 28. A month outside 1 to 12, such as 0 from month
-     * - 1 in January, gives 30.
+     * 2000 has 29 days in February and 1900 has 28. A month outside 1 to 12 gives 30.
      */
     private int getMonthDayCount(int month, int year) {
         switch (month) {
@@ -113,46 +112,45 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
      * Keeps at most the first two stored notes. A null or empty store result shows no notes.
      */
     private void refreshData() {
-        mStkResBeanList = new ArrayList<>();
+        mNoteList = new ArrayList<>();
         List<NoteBean> noteList = FavoriteListStore.getNoteList();
         if (noteList != null && noteList.size() != 0) {
-            mStkResBeanList.add(noteList.get(0));
+            mNoteList.add(noteList.get(0));
             if (noteList.size() > 1) {
-                mStkResBeanList.add(noteList.get(1));
+                mNoteList.add(noteList.get(1));
             }
         }
 
-        noteAdapter.setList(mStkResBeanList);
+        noteAdapter.setList(mNoteList);
     }
 
     private void setDay(int year, int month) {
         ArrayList<MyCalendarBean> dataLists = new ArrayList<>();
         //Number of days in the month
         int monthDayCounts = getMonthDayCount(month, year);
-        int lastMonthDayCounts = getMonthDayCount(month - 1, year);
         //Weekday index of the first day of the month
         int week = getFirstWeekDay(month, year);
 
         // 42 cells is six weeks of seven days. Day 1 sits at cell week + 1 and blank leading cells
         // are skipped. For example, with week = 2 and 31 days, cells 3 to 33 hold days 1 to 31.
         for (int i = 0; i < 42; i++) {
-            int data = i - week;
-            if (i > week && data <= monthDayCounts) {
-                dataLists.add(new MyCalendarBean("" + data, i, false, false, false));
+            int day = i - week;
+            if (i > week && day <= monthDayCounts) {
+                dataLists.add(new MyCalendarBean("" + day, i, false, false, false));
             }
         }
         calendarAdapter.setList(dataLists);
     }
 
     //Display the date of today
-    private void setShowNowDay(String original_data) {
+    private void setShowNowDay(String monthPrefix) {
         // Both sides use unpadded month and day. Month 3 and day 5 match as "3.5", not "03.05".
         // Only the first match is marked.
         List<MyCalendarBean> mDataLists = calendarAdapter.getData();
         for (MyCalendarBean bean : mDataLists) {
             String date = bean.getData();
             if (!TextUtils.isEmpty(date)) {
-                if ((original_data + date).equals(TimeUtils.getNowString(new SimpleDateFormat("yyyy.M.d")))) {
+                if ((monthPrefix + date).equals(TimeUtils.getNowString(new SimpleDateFormat("yyyy.M.d")))) {
                     bean.setToday(true);
                     break;
                 }

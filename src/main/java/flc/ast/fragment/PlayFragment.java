@@ -26,11 +26,11 @@ import stark.common.basic.event.EventStatProxy;
  * level selection for that category.
  */
 public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
-    private GameAdapter gameLine1Adapter;
+    private GameAdapter gameAdapter;
     private List<LevelBean> levelBeanList;
 
     public static GameAdapter getGameAdapter(PlayFragment fragment) {
-        return fragment.gameLine1Adapter;
+        return fragment.gameAdapter;
     }
 
     private void getGameClassify() {
@@ -56,9 +56,9 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         mDataBinding.coverImage.setOnClickListener(this);
 
         mDataBinding.playlistView.setLayoutManager(new GridLayoutManager(mContext, 4));
-        gameLine1Adapter = new GameAdapter();
-        mDataBinding.playlistView.setAdapter(gameLine1Adapter);
-        gameLine1Adapter.setOnItemClickListener(this);
+        gameAdapter = new GameAdapter();
+        mDataBinding.playlistView.setAdapter(gameAdapter);
+        gameAdapter.setOnItemClickListener(this);
 
         // The list is never null after initView. A null or empty store result leaves it empty.
         levelBeanList = new ArrayList<>();
@@ -78,12 +78,12 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         switch (view.getId()) {
             case R.id.cover_image:
                 // Nothing to open until the categories have loaded.
-                if (gameLine1Adapter.getData().isEmpty()) {
+                if (gameAdapter.getData().isEmpty()) {
                     break;
                 }
                 // pos starts at 0, so tapping the cover before any item is tapped uses the first
                 // category.
-                SelectLevelActivity.mTypeItem = gameLine1Adapter.getItem(pos);
+                SelectLevelActivity.mTypeItem = gameAdapter.getItem(pos);
                 startActivity(SelectLevelActivity.class);
                 break;
             default:
@@ -97,8 +97,8 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         pos = position;
         // Redraw the whole list so both the old and the new highlight update.
-        gameLine1Adapter.selectedPosition = position;
-        gameLine1Adapter.notifyDataSetChanged();
+        gameAdapter.selectedPosition = position;
+        gameAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -23,15 +23,15 @@ import stark.common.bean.StkTagResBean;
  */
 public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
     private List<StkTagResBean> mClassifyList;
-    private PoetryAdapter poetryAdapter;
-    private PoetryAdapter poetryAdapter2;
-    private PoetryAdapter poetryAdapter3;
+    private PoetryAdapter modernPoetryAdapter;
+    private PoetryAdapter ancientPoetryAdapter;
+    private PoetryAdapter quoteAdapter;
 
     /**
      * All nine buttons share onClickCallback. The 0 and 1 variants act like the plain one with the
      * same side.
      */
-    private void chickFtn() {
+    private void setButtonListeners() {
         mDataBinding.aivLeft.setOnClickListener(this);
         mDataBinding.aivMid.setOnClickListener(this);
         mDataBinding.aivRight.setOnClickListener(this);
@@ -45,8 +45,8 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
         mDataBinding.aivRight1.setOnClickListener(this);
     }
 
-    public static PoetryAdapter getPoetryAdapter(ReadFragment fragment) {
-        return fragment.poetryAdapter;
+    public static PoetryAdapter getModernPoetryAdapter(ReadFragment fragment) {
+        return fragment.modernPoetryAdapter;
     }
 
     /**
@@ -68,12 +68,12 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
                 StkResApi.createParamMap(1, 20), new BannerCallback(this, 2));
     }
 
-    public static PoetryAdapter getPoetryAdapter2(ReadFragment fragment) {
-        return fragment.poetryAdapter2;
+    public static PoetryAdapter getAncientPoetryAdapter(ReadFragment fragment) {
+        return fragment.ancientPoetryAdapter;
     }
 
-    public static PoetryAdapter getPoetryAdapter3(ReadFragment fragment) {
-        return fragment.poetryAdapter3;
+    public static PoetryAdapter getQuoteAdapter(ReadFragment fragment) {
+        return fragment.quoteAdapter;
     }
 
     @Override
@@ -86,26 +86,24 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
-        chickFtn();
-        // Note the pairing: banner1 uses poetryAdapter2 with listType 1, and banner2 uses
-        // poetryAdapter with listType 2.
-        poetryAdapter2 = new PoetryAdapter();
-        poetryAdapter2.listType = 1;
+        setButtonListeners();
+        ancientPoetryAdapter = new PoetryAdapter();
+        ancientPoetryAdapter.listType = 1;
         // The banner is tied to the view's lifecycle rather than the fragment's. Only banner1 uses
         // 33 for the gallery's first argument. The others use 0.
         mDataBinding.banner1.setStartPosition(0).addBannerLifecycleObserver(getViewLifecycleOwner())
-                .setAdapter(poetryAdapter2).setBannerGalleryMZ(33, 1.0f);
+                .setAdapter(ancientPoetryAdapter).setBannerGalleryMZ(33, 1.0f);
 
-        poetryAdapter = new PoetryAdapter();
-        poetryAdapter.listType = 2;
+        modernPoetryAdapter = new PoetryAdapter();
+        modernPoetryAdapter.listType = 2;
         mDataBinding.banner2.setStartPosition(0).addBannerLifecycleObserver(getViewLifecycleOwner())
-                .setAdapter(poetryAdapter).setBannerGalleryMZ(0, 1.0f);
+                .setAdapter(modernPoetryAdapter).setBannerGalleryMZ(0, 1.0f);
 
 
-        poetryAdapter3 = new PoetryAdapter();
-        poetryAdapter3.listType = 3;
+        quoteAdapter = new PoetryAdapter();
+        quoteAdapter.listType = 3;
         mDataBinding.banner3.setStartPosition(0).addBannerLifecycleObserver(getViewLifecycleOwner())
-                .setAdapter(poetryAdapter3).setBannerGalleryMZ(0, 1.0f);
+                .setAdapter(quoteAdapter).setBannerGalleryMZ(0, 1.0f);
     }
 
     @Override
