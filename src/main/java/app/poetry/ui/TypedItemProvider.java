@@ -3,7 +3,6 @@ package app.poetry.ui;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -258,8 +257,7 @@ public final class TypedItemProvider extends BaseItemProvider {
             }
             WebView webView = new WebView(holder.itemView.getContext());
             tvContent.setTag(webView);
-            final WebSettings settings = webView.getSettings();
-            settings.setJavaScriptEnabled(true);
+            webView.getSettings().setJavaScriptEnabled(true);
             webView.loadUrl(model.getUrl());
             webView.setWebViewClient(new TextExtractWebViewClient(webView, tvContent, 2));
         } else if (type == 8) {

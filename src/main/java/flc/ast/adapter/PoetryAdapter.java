@@ -124,8 +124,7 @@ public class PoetryAdapter extends BannerAdapter<StkResBean, PoetryViewHolder> {
         // collect icon.
         binding.ivCollect.setOnClickListener(new PoetryItemClickListener(this, position, binding));
 
-        String name = data.getName();
-        binding.tvName.setText(name);
+        binding.tvName.setText(data.getName());
         binding.tvActor.setText(data.getActor());
 
         // A new WebView is created on every bind, replacing the page's earlier one, and is not

@@ -140,8 +140,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
                 }
             }
 
-            File res = new File(item.getBookFile());
-            BookReader.openBook(mContext, res);
+            BookReader.openBook(mContext, new File(item.getBookFile()));
             isRead = true;
         }
     }
