@@ -40,7 +40,7 @@ import java.util.List;
 import stark.common.bean.StkResBean;
 
 /**
- * The Read tab's jobs, run from the launcher. {@link Engine} stands for the browser engine: it
+ * The Read tab, used from the launcher. {@link Engine} stands for the browser engine: it
  * keeps every WebView that gets a client, and finishes their pages with a served script value.
  */
 @RunWith(RobolectricTestRunner.class)
